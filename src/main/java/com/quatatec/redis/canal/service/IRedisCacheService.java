@@ -72,11 +72,11 @@ public interface IRedisCacheService {
 
     /**
      * 功能描述:redis缓存查询店员单个接口
-     * @Param: [companyId,staffCodes]
+     * @Param: [companyId,staffCode]
      * @Return: com.quatatec.redis.canal.dto.StaffCacheDto
      */
     @RequestMapping(value = "getStaffCache", method = RequestMethod.GET)
-    StaffCacheDto getStaffCache(@RequestParam("companyId") Long companyId, @RequestParam("staffCode") String staffCodes);
+    StaffCacheDto getStaffCache(@RequestParam("companyId") Long companyId, @RequestParam("staffCode") String staffCode);
 
     /**
      * 功能描述:redis缓存查询店员批量接口
@@ -100,11 +100,11 @@ public interface IRedisCacheService {
 
     /**
      * 功能描述:通过品牌和会员code，查询会员对象
-     * @Param: [brandId, erpId]
+     * @Param: [brandId, memberCode]
      * @Return: com.quatatec.redis.canal.dto.MemberCacheDto
      */
     @RequestMapping(value = "getMemberCacheByMemberCode", method = RequestMethod.GET)
-    MemberCacheDto getMemberCacheByMemberCode(@RequestParam("brandId") Long brandId, @RequestParam("memberCode") String erpId);
+    MemberCacheDto getMemberCacheByMemberCode(@RequestParam("brandId") Long brandId, @RequestParam("memberCode") String memberCode);
 
     /**
      * 功能描述:调用redis-cache-service 通过品牌id,门店code,status查询门店对象
@@ -167,11 +167,11 @@ public interface IRedisCacheService {
 
     /**
      * 功能描述:通过品牌和会员code，查询会员是否存在
-     * @Param: [brandId, erpId]
+     * @Param: [brandId, memberCode]
      * @Return: com.quatatec.redis.canal.dto.MemberCacheDto
      */
     @RequestMapping(value = "getMemberCacheByMemberCodeValid", method = RequestMethod.GET)
-    MemberCacheDto getMemberCacheByMemberCodeValid(@RequestParam("brandId") Long brandId, @RequestParam("memberCode") String erpId);
+    MemberCacheDto getMemberCacheByMemberCodeValid(@RequestParam("brandId") Long brandId, @RequestParam("memberCode") String memberCode);
 
     /**
      * 功能描述:根据公司id查询缓存的公司信息
